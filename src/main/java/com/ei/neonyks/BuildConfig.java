@@ -1,0 +1,9 @@
+package com.ei.neonyks;
+
+public final class BuildConfig {
+    public static final String APPLICATION_ID = "com.ei.neonyks";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG = false;
+    public static final int VERSION_CODE = 5;
+    public static final String VERSION_NAME = "4.1";
+}
