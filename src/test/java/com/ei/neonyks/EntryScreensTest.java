@@ -26,6 +26,8 @@ public class EntryScreensTest {
     private static final int[] TYT_FIELDS = {R.id.editTextNumber, R.id.editTextNumber2,
             R.id.editTextNumber3, R.id.editTextNumber4, R.id.editTextNumber5, R.id.editTextNumber6,
             R.id.editTextNumber7, R.id.editTextNumber8};
+    private static final int[] AYT_FIELDS = {R.id.editTextNumber, R.id.editTextNumber2,
+            R.id.editTextNumber3, R.id.editTextNumber4};
 
     private static <T extends Activity> T open(Class<T> screen, String... extras) {
         Intent intent = new Intent(Intent.ACTION_MAIN);
@@ -92,8 +94,7 @@ public class EntryScreensTest {
         Activity screen = follow(open(MainActivity3.class), R.id.button2);
         assertEquals("Matematik", ((TextView) screen.findViewById(R.id.textView)).getText().toString());
         assertEquals("Fen", ((TextView) screen.findViewById(R.id.textView2)).getText().toString());
-        fill(screen, new int[]{R.id.editTextNumber, R.id.editTextNumber2, R.id.editTextNumber3,
-                R.id.editTextNumber4}, 20, 8, 15, 4);
+        fill(screen, AYT_FIELDS, 20, 8, 15, 4);
         type(screen, R.id.editTextD2, "Deneme");
 
         Netler netler = save(screen, R.id.button);
@@ -123,8 +124,7 @@ public class EntryScreensTest {
         fill(tyt, TYT_FIELDS, 30, 4, 20, 4, 15, 4, 10);
         type(tyt, R.id.editTextD1, "Deneme");
         MainActivity4 ayt = open(MainActivity4.class, "info", "esita", "neworold", "new");
-        fill(ayt, new int[]{R.id.editTextNumber, R.id.editTextNumber2, R.id.editTextNumber3,
-                R.id.editTextNumber4}, 20, 8, 15, 4);
+        fill(ayt, AYT_FIELDS, 20, 8, 15, 4);
         MainActivity6 single = open(MainActivity6.class, "info2", "fen", "neworold", "new");
         type(single, R.id.editTextD3, "Deneme");
 
