@@ -170,5 +170,6 @@ public class MainActivity2 extends AppCompatActivity {
         // Disposing drops the pending subscription, so handleResponse is not called on a destroyed
         // activity.
         compositeDisposable.clear();
+        db.close();
     }
 }

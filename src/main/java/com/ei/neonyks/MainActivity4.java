@@ -176,5 +176,6 @@ public class MainActivity4 extends AppCompatActivity {
         super.onDestroy();
         // Drops the pending subscription so no navigation starts from a destroyed activity.
         compositeDisposable.clear();
+        db.close();
     }
 }

@@ -187,5 +187,6 @@ public class MainActivity6 extends AppCompatActivity {
         super.onDestroy();
         // Drops the pending subscription so handleResponse is not called on a destroyed activity.
         compositeDisposable.clear();
+        db.close();
     }
 }
