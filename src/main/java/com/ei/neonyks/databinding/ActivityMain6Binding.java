@@ -97,49 +97,49 @@ public final class ActivityMain6Binding implements ViewBinding {
     // that view's ID for the error message below.
     missingId: {
       id = R.id.button6;
-      Button button6 = (Button) rootView.findViewById(id);
+      Button button6 = rootView.findViewById(id);
       if (button6 == null) {
         break missingId;
       }
 
       id = R.id.editTextD3;
-      EditText editTextD3 = (EditText) rootView.findViewById(id);
+      EditText editTextD3 = rootView.findViewById(id);
       if (editTextD3 == null) {
         break missingId;
       }
 
       id = R.id.editTextNumber;
-      EditText editTextNumber = (EditText) rootView.findViewById(id);
+      EditText editTextNumber = rootView.findViewById(id);
       if (editTextNumber == null) {
         break missingId;
       }
 
       id = R.id.editTextNumber2;
-      EditText editTextNumber2 = (EditText) rootView.findViewById(id);
+      EditText editTextNumber2 = rootView.findViewById(id);
       if (editTextNumber2 == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = (TextView) rootView.findViewById(id);
+      TextView textView14 = rootView.findViewById(id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = (TextView) rootView.findViewById(id);
+      TextView textView17 = rootView.findViewById(id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = (TextView) rootView.findViewById(id);
+      TextView textView18 = rootView.findViewById(id);
       if (textView18 == null) {
         break missingId;
       }

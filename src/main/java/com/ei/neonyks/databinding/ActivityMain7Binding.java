@@ -99,49 +99,49 @@ public final class ActivityMain7Binding implements ViewBinding {
     // if others are also absent.
     missingId: {
       id = R.id.button7;
-      Button button7 = (Button) rootView.findViewById(id);
+      Button button7 = rootView.findViewById(id);
       if (button7 == null) {
         break missingId;
       }
 
       id = R.id.editTextD4;
-      EditText editTextD4 = (EditText) rootView.findViewById(id);
+      EditText editTextD4 = rootView.findViewById(id);
       if (editTextD4 == null) {
         break missingId;
       }
 
       id = R.id.editTextNumber10;
-      EditText editTextNumber10 = (EditText) rootView.findViewById(id);
+      EditText editTextNumber10 = rootView.findViewById(id);
       if (editTextNumber10 == null) {
         break missingId;
       }
 
       id = R.id.editTextNumber9;
-      EditText editTextNumber9 = (EditText) rootView.findViewById(id);
+      EditText editTextNumber9 = rootView.findViewById(id);
       if (editTextNumber9 == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) rootView.findViewById(id);
+      TextView textView10 = rootView.findViewById(id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) rootView.findViewById(id);
+      TextView textView11 = rootView.findViewById(id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = (TextView) rootView.findViewById(id);
+      TextView textView15 = rootView.findViewById(id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) rootView.findViewById(id);
+      TextView textView9 = rootView.findViewById(id);
       if (textView9 == null) {
         break missingId;
       }

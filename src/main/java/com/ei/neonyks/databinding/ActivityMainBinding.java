@@ -84,31 +84,31 @@ public final class ActivityMainBinding implements ViewBinding {
     // depth, but each must exist. The first missing one exits with its ID kept in id.
     missingId: {
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout = rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.recTV;
-      TextView recTV = (TextView) rootView.findViewById(id);
+      TextView recTV = rootView.findViewById(id);
       if (recTV == null) {
         break missingId;
       }
 
       id = R.id.recTV2;
-      TextView recTV2 = (TextView) rootView.findViewById(id);
+      TextView recTV2 = rootView.findViewById(id);
       if (recTV2 == null) {
         break missingId;
       }
 
       id = R.id.recTV3;
-      TextView recTV3 = (TextView) rootView.findViewById(id);
+      TextView recTV3 = rootView.findViewById(id);
       if (recTV3 == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }

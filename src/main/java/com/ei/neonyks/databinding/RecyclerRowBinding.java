@@ -72,19 +72,19 @@ public final class RecyclerRowBinding implements ViewBinding {
     // kept in id for the message.
     missingId: {
       id = R.id.recTV;
-      TextView recTV = (TextView) rootView.findViewById(id);
+      TextView recTV = rootView.findViewById(id);
       if (recTV == null) {
         break missingId;
       }
 
       id = R.id.recTV2;
-      TextView recTV2 = (TextView) rootView.findViewById(id);
+      TextView recTV2 = rootView.findViewById(id);
       if (recTV2 == null) {
         break missingId;
       }
 
       id = R.id.recTV3;
-      TextView recTV3 = (TextView) rootView.findViewById(id);
+      TextView recTV3 = rootView.findViewById(id);
       if (recTV3 == null) {
         break missingId;
       }
