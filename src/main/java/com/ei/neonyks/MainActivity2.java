@@ -140,9 +140,9 @@ public class MainActivity2 extends AppCompatActivity {
             String yayin = editTextD1.getText().toString();
             // Only the wrong-answer sum is divided by 4. Correct 30, 20, 15, 10 and wrong 4, 4, 4,
             // 4 give 75 - 16/4 = 71.0.
-            double aliskanlik = ( (bird + ikid + ucd + dortd) - (biry + ikiy + ucy + dorty)/4D );
+            double net = ( (bird + ikid + ucd + dortd) - (biry + ikiy + ucy + dorty)/4D );
 
-            Netler netler = new Netler(yayin,"TYT",aliskanlik,bird,biry,ikid,ikiy,ucd,ucy,dortd,dorty,"");
+            Netler netler = new Netler(yayin,"TYT",net,bird,biry,ikid,ikiy,ucd,ucy,dortd,dorty,"");
 
             compositeDisposable.add(
                     netlerDao.insert(netler)

@@ -145,10 +145,10 @@ public class MainActivity4 extends AppCompatActivity {
             String yayin = editTextD2.getText().toString();
             // Only the wrong sum is divided by 4. Correct 20 and 15 with wrong 8 and 4 give 35 -
             // 12/4 = 32.0.
-            double aliskanlik = ( (bird + ikid) - (biry + ikiy)/4D );
+            double net = ( (bird + ikid) - (biry + ikiy)/4D );
 
             // The four remaining counts are 0 because this screen has only two section pairs.
-            Netler netler = new Netler(yayin,"AYT",aliskanlik,bird,biry,ikid,ikiy,0,0,0,0,info);
+            Netler netler = new Netler(yayin,"AYT",net,bird,biry,ikid,ikiy,0,0,0,0,info);
 
             compositeDisposable.add(
                     netlerDao.insert(netler)

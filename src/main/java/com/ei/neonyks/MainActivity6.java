@@ -123,7 +123,7 @@ public class MainActivity6 extends AppCompatActivity {
             int bird = Integer.parseInt(editText.getText().toString());
             int biry = Integer.parseInt(editText2.getText().toString());
             // Only the wrong count is divided by 4. 32 correct and 6 wrong give 32 - 1.5 = 30.5.
-            double aliskanlik = (bird - biry/4D) ;
+            double net = (bird - biry/4D) ;
 
             String info2 = getIntent().getStringExtra("info2");
             String yayin = editTextD3.getText().toString();
@@ -133,7 +133,7 @@ public class MainActivity6 extends AppCompatActivity {
             if (info2.matches("turkce")){
                 // The type and code strings are stored with the record exactly as written here, so
                 // they must stay in step with the codes MainActivity5 sends.
-                Netler netler = new Netler(yayin,"TYT Türkçe",aliskanlik,bird,biry,0,0,0,0,0,0,"turkce");
+                Netler netler = new Netler(yayin,"TYT Türkçe",net,bird,biry,0,0,0,0,0,0,"turkce");
                 compositeDisposable.add(
                         netlerDao.insert(netler)
                                 .subscribeOn(Schedulers.io())
@@ -142,7 +142,7 @@ public class MainActivity6 extends AppCompatActivity {
                 );
 
             }else if (info2.matches("sosyal")){
-                Netler netler = new Netler(yayin,"TYT Sosyal",aliskanlik,bird,biry,0,0,0,0,0,0,"sosyal");
+                Netler netler = new Netler(yayin,"TYT Sosyal",net,bird,biry,0,0,0,0,0,0,"sosyal");
                 compositeDisposable.add(
                         netlerDao.insert(netler)
                                 .subscribeOn(Schedulers.io())
@@ -151,7 +151,7 @@ public class MainActivity6 extends AppCompatActivity {
                 );
 
             }else if (info2.matches("mat")){
-                Netler netler = new Netler(yayin,"TYT Matematik",aliskanlik,bird,biry,0,0,0,0,0,0,"mat");
+                Netler netler = new Netler(yayin,"TYT Matematik",net,bird,biry,0,0,0,0,0,0,"mat");
                 compositeDisposable.add(
                         netlerDao.insert(netler)
                                 .subscribeOn(Schedulers.io())
@@ -160,7 +160,7 @@ public class MainActivity6 extends AppCompatActivity {
                 );
 
             }else if (info2.matches("fen")){
-                Netler netler = new Netler(yayin,"TYT Fen",aliskanlik,bird,biry,0,0,0,0,0,0,"fen");
+                Netler netler = new Netler(yayin,"TYT Fen",net,bird,biry,0,0,0,0,0,0,"fen");
                 compositeDisposable.add(
                         netlerDao.insert(netler)
                                 .subscribeOn(Schedulers.io())
